@@ -30,7 +30,7 @@ public abstract class ExperienceOrbMixin extends class_1297 {
     private boolean wellara$paidOut = false;
 
     private ExperienceOrbMixin(class_1299<?> type, class_1937 world) {
-        super((class_1299)type, world);
+        super(type, world);
     }
 
     @Invoker("method_35051")
@@ -44,7 +44,7 @@ public abstract class ExperienceOrbMixin extends class_1297 {
             return;
         }
         // Other player types fall through to the original handler.
-        if ((Object) player instanceof class_3222 serverPlayer) {
+        if (player instanceof class_3222 serverPlayer) {
             // While field_7504 is nonzero the original handler runs and the orb stays unpaid.
             if (player.field_7504 != 0) {
                 return;
