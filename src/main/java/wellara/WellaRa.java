@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 public class WellaRa implements ModInitializer {
     public static final String MOD_ID = "wellara";
-    public static final Logger LOGGER = LoggerFactory.getLogger("wellara");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {
