@@ -14,6 +14,7 @@ import net.fabricmc.loader.impl.launch.knot.KnotServer;
 import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +28,11 @@ class WellaRaTest {
         Files.deleteIfExists(file);
         KnotServer.main(new String[0]);
         FTBTeamsAPI.api().setManager(manager);
+    }
+
+    @AfterEach
+    void stop() throws Exception {
+        Files.deleteIfExists(file);
     }
 
     class_3222 player(double x) {
